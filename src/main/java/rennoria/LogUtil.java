@@ -4,15 +4,21 @@ import java.io.BufferedWriter;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.text.FieldPosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class LogUtil {
     /**
      * SimpleDateFormat is not thread-safe, and this single shared instance is used by every
-     * logging method, so calls from several threads at once can garble timestamps.
+     * logging method, so its formatting is synchronized to keep concurrent timestamps intact.
      */
-    private static final SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+    private static final SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss") {
+        @Override
+        public synchronized StringBuffer format(Date data, StringBuffer destino, FieldPosition posicao) {
+            return super.format(data, destino, posicao);
+        }
+    };
     
     public static void info(String conteudo) {
         // Each call reopens the log in append mode; write failures are silently ignored.
